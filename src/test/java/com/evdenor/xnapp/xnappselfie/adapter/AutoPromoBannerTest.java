@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -86,8 +85,7 @@ public class AutoPromoBannerTest {
             if (value instanceof Integer) values.put((String) columnsAndValues[i], (Integer) value);
             else values.put((String) columnsAndValues[i], (String) value);
         }
-        SQLiteDatabase database = app.getDatabase();
-        database.insertOrThrow(table, null, values);
+        app.getDatabase().insertOrThrow(table, null, values);
     }
 
     private static BannerDetails autoBanner(int promotionTypeCode, String proRata, double amount, double qualification, double forEach) {
