@@ -5,6 +5,7 @@ public class DbCoreSQL {
             + "VALUES('','','','','', 0)";
 
     public final static String GetTotalItemCount = "SELECT COUNT(*) FROM XoHeldOrder AS HD INNER JOIN RTProduct AS P ON P.ItemNumber = HD.ItemNumber "
+            + "AND P.DistributorID = HD.DistributorId "
             + "WHERE HD.ItemQuantity > 0";
 
     public final static String GetIndividualItemCount = "SELECT COUNT(*) FROM XoHeldOrder AS HD INNER JOIN RTProduct AS P ON P.ItemNumber = HD.ItemNumber "
@@ -60,7 +61,7 @@ public class DbCoreSQL {
     public final static String OrderTransaction_SetPromotionQuota_Location_ByNumber   = "UPDATE xdLocationPromotionQuota "
             + "SET PromotionAchieved = PromotionAchieved + ?PromotionAchieved, "
             + "PromotionApplied = COALESCE(PromotionApplied, 0) + ?PromotionAchieved "
-            + "WHERE PromotionQuotaCode = ?PromotionQuotaCode AND LocationID = ?LocationID AND DistributorId = ?DistributorID";
+            + "WHERE PromotionPlanNumber = ?PromotionPlanNumber AND LocationID = ?LocationID AND DistributorId = ?DistributorID";
 
 
     public final static String OrderTransaction_SetPromotionQuota_Location_ByCode  = "UPDATE xdLocationPromotionQuota "
@@ -98,12 +99,12 @@ public class DbCoreSQL {
             + " CASE WHEN (E.ItemDescriptionA = '' OR E.ItemDescriptionA IS NULL) THEN CASE WHEN (P.ItemDescriptionA = '') THEN P.ItemDescription ELSE COALESCE(P.ItemDescriptionA, P.ItemDescription) END ELSE E.ItemDescriptionA END AS ItemDescriptionAs,  "
             + " E.Packsize, E.ModifiedDateTime, E.Thumbnail_ProductImageURL, E.ProductImageURL, COALESCE(E.VideoURL, '') AS VideoURL,P.ItemPrice AS ItemPrice, "
             + " P.HierarchyCode   AS HierarchyCode, P.DisplayItemPrice AS DisplayItemPrice,CASE WHEN WH.ItemNumber > 0 THEN E.OOSIndex ELSE 0 END AS OOSIndex, CASE WHEN WH.ItemNumber > 0 THEN COALESCE(IT.InventoryThreshold, P.InventoryThreshold) ELSE 0 END AS InventoryThreshold, "
-            + " SUM(WH.Quantity) AS InventoryStock, COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode, COALESCE(((SUM(WH.Quantity)/COALESCE(IT.InventoryThreshold, P.InventoryThreshold)) > E.OOSIndex),1) "
+            + " WH.Quantity AS InventoryStock, COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode, CASE WHEN WH.Quantity IS NULL THEN 1 WHEN WH.Quantity = 0 OR COALESCE((WH.Quantity < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END "
             + "AS OutOfStock, COALESCE(P.MinimumXOOrderFactorUOM, '') AS mofUOM, P.DistributorId AS DistributorId, ?RetailerNormIconBinaryPositions ?NormIconBinaryPositions "
             + "PUD.HierarchyCode1 AS CategoryId, PUD.HierarchyName1 AS CategoryName, PUD.HierarchyNameA1 AS CategoryNameA, PUD.HierarchyCode2 AS SubCategoryId , PUD.HierarchyName2 AS SubCategoryName , PUD.HierarchyNameA2 AS SubCategoryNameA, E.SearchTags, PPD.PromotionDescription AS ItemPromotionDesc "
             + " FROM RtProduct AS P INNER JOIN xdproductImage AS E ON P.ItemCode = E.ItemCode AND P.DistributorId = E.DistributorId "
             + " LEFT OUTER JOIN RtProductInfo AS RP ON P.DistributorId = RP.DistributorId AND RP.ItemCode = P.ItemCode AND P.IsBUOM = 1 AND P.ItemTypeCode = RP.ItemTypeCode "
-            + "LEFT OUTER JOIN XoHeldOrder As HO ON HO.ItemNumber = P.ItemNumber AND HO.DistributorId = P.DistributorID  LEFT OUTER JOIN RtWarehouseInventory AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId "
+            + "LEFT OUTER JOIN XoHeldOrder As HO ON HO.ItemNumber = P.ItemNumber AND HO.DistributorId = P.DistributorID  LEFT OUTER JOIN (SELECT ItemNumber, DistributorId, SUM(Quantity) AS Quantity FROM RtWarehouseInventory GROUP BY ItemNumber, DistributorId) AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId "
             + "LEFT OUTER JOIN xoInventoryThreshold AS IT ON P.DistributorID = IT.DistributorID AND P.ItemNumber = IT.ItemNumber LEFT OUTER JOIN XoRecentActivity AS RA ON RA.ItemNumber = P.ItemNumber "
             + "LEFT OUTER JOIN XoCustomerFavourites AS CF ON CF.DistributorID = P.DistributorID AND CF.ItemNumber = P.ItemNumber  LEFT OUTER JOIN xoProductPromotionDetails AS PPD ON P.ItemCode = PPD.ItemCode "
             + " AND (strftime('%Y-%m-%d %H:%M:%S', PPD.StartDate) <= strftime('%Y-%m-%d %H:%M:%S', datetime('now')) AND strftime('%Y-%m-%d %H:%M:%S', PPD.EndDate) >= strftime('%Y-%m-%d %H:%M:%S', datetime('now'))) "
@@ -112,7 +113,7 @@ public class DbCoreSQL {
             + "(PRND.HierarchyCode = P.HierarchyCode OR PRND.ItemNumber = P.ItemNumber) "
             + "LEFT OUTER JOIN xoProductNormDetails AS PND ON "
             + "(PND.HierarchyCode = P.HierarchyCode AND P.HierarchyCode != '' ) OR PND.ItemNumber = P.ItemNumber " +
-            "WHERE P.ItemTypeCode IN (1,2) AND P.ItemPrice > 0 AND RP.EANNumber = '?EANNumber'";
+            "WHERE P.ItemTypeCode IN (1,2) AND P.ItemPrice > 0 AND RP.EANNumber = '?EANNumber' GROUP BY P.ItemNumber, P.DistributorId";
 
 
 
@@ -170,13 +171,13 @@ public class DbCoreSQL {
                     "P.ItemPrice AS ItemPrice, " +
                     " P.HierarchyCode   AS HierarchyCode, P.DisplayItemPrice AS DisplayItemPrice," +
                     "CASE WHEN WH.ItemNumber > 0 THEN E.OOSIndex ELSE 0 END AS OOSIndex, CASE WHEN WH.ItemNumber > 0 THEN COALESCE(IT.InventoryThreshold, P.InventoryThreshold) ELSE 0 END AS InventoryThreshold, " +
-                    " SUM(WH.Quantity) AS InventoryStock, COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode, COALESCE(((SUM(WH.Quantity)/COALESCE(IT.InventoryThreshold, P.InventoryThreshold)) > E.OOSIndex),1) AS OutOfStock, COALESCE(P.MinimumXOOrderFactorUOM, '') AS mofUOM, P.DistributorId AS DistributorId,   " +
+                    " WH.Quantity AS InventoryStock, COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode, CASE WHEN WH.Quantity IS NULL THEN 1 WHEN WH.Quantity = 0 OR COALESCE((WH.Quantity < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END AS OutOfStock, COALESCE(P.MinimumXOOrderFactorUOM, '') AS mofUOM, P.DistributorId AS DistributorId,   " +
                     "?RetailerNormIconBinaryPositions ?NormIconBinaryPositions "+
                     " PUD.HierarchyCode1 AS CategoryId, PUD.HierarchyName1 AS CategoryName, PUD.HierarchyNameA1 AS CategoryNameA, PUD.HierarchyCode2 AS SubCategoryId , PUD.HierarchyName2 AS SubCategoryName , PUD.HierarchyNameA2 AS SubCategoryNameA, E.SearchTags, PPD.PromotionDescription AS ItemPromotionDesc " +
                     " FROM RtProduct AS P INNER JOIN xdproductImage AS E ON P.ItemCode = E.ItemCode AND P.DistributorId = E.DistributorId  " +
                     "LEFT OUTER JOIN RtProductInfo AS RP ON P.DistributorId = RP.DistributorId AND RP.ItemCode = P.ItemCode AND P.IsBUOM = 1 AND P.ItemTypeCode = RP.ItemTypeCode " +
                     "LEFT OUTER JOIN XoHeldOrder As HO ON HO.DistributorId = P.DistributorID AND HO.ItemNumber = P.ItemNumber " +
-                    "LEFT OUTER JOIN RtWarehouseInventory AS WH ON P.DistributorId = WH.DistributorId AND P.ItemNumber = WH.ItemNumber " +
+                    "LEFT OUTER JOIN (SELECT ItemNumber, DistributorId, SUM(Quantity) AS Quantity FROM RtWarehouseInventory GROUP BY ItemNumber, DistributorId) AS WH ON P.DistributorId = WH.DistributorId AND P.ItemNumber = WH.ItemNumber " +
                     "LEFT OUTER JOIN xoInventoryThreshold AS IT ON P.DistributorID = IT.DistributorID AND P.ItemNumber = IT.ItemNumber " +
                     "LEFT OUTER JOIN XoRecentActivity AS RA ON RA.ItemNumber = P.ItemNumber " +
                     "LEFT OUTER JOIN XoCustomerFavourites AS CF ON CF.DistributorID = P.DistributorID AND CF.ItemNumber = P.ItemNumber " +
@@ -188,7 +189,7 @@ public class DbCoreSQL {
                     " LEFT OUTER JOIN xoProductNormDetails AS PND ON PND.ItemNumber = P.ItemNumber OR (P.HierarchyCode != '' AND PND.HierarchyCode = P.HierarchyCode) "+
                     " WHERE P.ItemPrice > 0 AND P.MobileStatus = 1 " +
                     " AND P.IsBUOM = 1 AND (P.ItemTypeCode = 1 OR P.ItemTypeCode = 2) " +
-            "AND P.ItemCode = ?ItemCode";
+            "AND P.ItemCode = ?ItemCode GROUP BY P.ItemNumber, P.DistributorId";
 
     public static final String clOrderTransaction_getProductItemsList =
             " SELECT P.ItemNumber AS _id, COALESCE(HO.ItemQuantity, 0) AS ItemQuantity, " +
@@ -211,7 +212,7 @@ public class DbCoreSQL {
                     "COALESCE(P.SequenceNumber, 0) AS SequenceNumber,"+
                     "P.HierarchyCode   AS HierarchyCode, P.DisplayItemPrice AS DisplayItemPrice," +
                     " CASE WHEN WH.ItemNumber > 0 THEN E.OOSIndex ELSE 0 END AS OOSIndex, CASE WHEN WH.ItemNumber > 0 THEN COALESCE(IT.InventoryThreshold, P.InventoryThreshold) ELSE 0 END AS InventoryThreshold, " +
-                    " CASE WHEN SUM(WH.Quantity) IS NULL THEN 0 ELSE SUM(WH.Quantity) END AS InventoryStock, COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode, CASE WHEN SUM(WH.Quantity) IS NULL THEN 1 WHEN SUM(WH.Quantity) = 0 OR COALESCE((SUM(WH.Quantity) < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END AS OutOfStock, " +
+                    " CASE WHEN WH.Quantity IS NULL THEN 0 ELSE WH.Quantity END AS InventoryStock, COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode, CASE WHEN WH.Quantity IS NULL THEN 1 WHEN WH.Quantity = 0 OR COALESCE((WH.Quantity < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END AS OutOfStock, " +
 
                     " COALESCE(A.AllowPromotionQuota,0) AS AllowPromotionQuota, COALESCE(Q.PromotionQuota, -1) AS PromotionQuota, Q.PromotionAchieved AS PromotionAchieved , " +
 
@@ -240,7 +241,7 @@ public class DbCoreSQL {
                     " ?DisplayListCondition " +
                     " ?XoSearchResults " +
                     " LEFT OUTER JOIN XoHeldOrder As HO ON HO.ItemNumber = P.ItemNumber AND HO.DistributorId = P.DistributorID  " +
-                    " LEFT OUTER JOIN RtWarehouseInventory AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId   " +
+                    " LEFT OUTER JOIN (SELECT ItemNumber, DistributorId, SUM(Quantity) AS Quantity FROM RtWarehouseInventory GROUP BY ItemNumber, DistributorId) AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId   " +
                     " LEFT OUTER JOIN xoInventoryThreshold AS IT ON P.DistributorID = IT.DistributorID AND P.ItemNumber = IT.ItemNumber " +
                     " LEFT OUTER JOIN XoRecentActivity AS RA ON RA.ItemNumber = P.ItemNumber "+
                     " LEFT OUTER JOIN XoCustomerFavourites AS CF ON CF.DistributorID = P.DistributorID AND CF.ItemNumber = P.ItemNumber " +
@@ -260,7 +261,7 @@ public class DbCoreSQL {
                     " PRND.DistributorId = P.DistributorID AND (PRND.HierarchyCode = P.HierarchyCode OR PRND.ItemNumber = P.ItemNumber)" +
                     " LEFT OUTER JOIN xdLocationPromotionQuota AS LPQ ON LPQ.DistributorId = P.DistributorId AND (A.PromotionPlanNumber = LPQ.PromotionPlanNumber OR (LPQ.PromotionQuotaCode <> '' AND LPQ.PromotionQuotaCode = A.PromotionQuotaCode))" +
                     " LEFT OUTER JOIN RtCustomerPromotionQuota AS CPQ ON (CPQ.PromotionPlanNumber = A.PromotionPlanNumber OR (CPQ.PromotionQuotaCode <> '' AND CPQ.PromotionQuotaCode = A.PromotionQuotaCode)) AND P.DistributorId = CPQ.DistributorID"+
-            " WHERE P.ItemTypeCode IN (1,2) AND P.ItemPrice > 0 ?NormWhere";
+            " WHERE P.ItemTypeCode IN (1,2) AND P.ItemPrice > 0 ?NormWhere GROUP BY P.ItemNumber, P.DistributorId";
 
     /**
      * SQL query constants. Holds the query that selects the product items list
@@ -310,10 +311,10 @@ public class DbCoreSQL {
         "  AS HierarchyCode, " +
         "P.DisplayItemPrice AS DisplayItemPrice, CASE WHEN WH.ItemNumber > 0 THEN E.OOSIndex ELSE 0 END AS OOSIndex," +
         " CASE WHEN WH.ItemNumber > 0 THEN COALESCE(IT.InventoryThreshold, P.InventoryThreshold) ELSE 0 END AS InventoryThreshold, " +
-        " CASE WHEN SUM(WH.Quantity) IS NULL THEN 0 ELSE SUM(WH.Quantity) END AS InventoryStock," +
+        " CASE WHEN WH.Quantity IS NULL THEN 0 ELSE WH.Quantity END AS InventoryStock," +
         " COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode," +
-        " CASE WHEN SUM(WH.Quantity) IS NULL THEN 1 WHEN SUM(WH.Quantity) = 0 OR " +
-        "COALESCE((SUM(WH.Quantity) < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END AS OutOfStock, " +
+        " CASE WHEN WH.Quantity IS NULL THEN 1 WHEN WH.Quantity = 0 OR " +
+        "COALESCE((WH.Quantity < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END AS OutOfStock, " +
         " COALESCE(A.AllowPromotionQuota,0) AS AllowPromotionQuota, COALESCE(Q.PromotionQuota, -1) AS PromotionQuota, Q.PromotionAchieved AS PromotionAchieved , " +
         " COALESCE(PUD.BUOMItemNumber, 0) AS BUOMItemNumber," +
         " COALESCE(PUD.ItemNumber1, 0) AS ItemNumber1, COALESCE(PUD.UnitsOfMeasure1, '') AS UnitsOfMeasure1, " +
@@ -347,7 +348,7 @@ public class DbCoreSQL {
         " INNER JOIN xdproductImage AS E ON P.ItemCode = E.ItemCode AND P.DistributorId = E.DistributorId " +
         " INNER JOIN RtProductGroup AS PG ON PG.BUOMItemNumber = P.ItemNumber  ?DisplayListCondition " +
         " LEFT OUTER JOIN XoHeldOrder As HO ON HO.ItemNumber = P.ItemNumber AND HO.DistributorId = P.DistributorID  " +
-        " LEFT OUTER JOIN RtWarehouseInventory AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId  " +
+        " LEFT OUTER JOIN (SELECT ItemNumber, DistributorId, SUM(Quantity) AS Quantity FROM RtWarehouseInventory GROUP BY ItemNumber, DistributorId) AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId  " +
 
         "  LEFT OUTER JOIN xoInventoryThreshold AS IT ON P.DistributorID = IT.DistributorID AND P.ItemNumber = IT.ItemNumber " +
         " LEFT OUTER JOIN XoRecentActivity AS RA ON RA.ItemNumber = P.ItemNumber " +
@@ -388,17 +389,17 @@ public class DbCoreSQL {
             "LEFT OUTER JOIN RtCustomerPromotionQuota AS CPQ ON (CPQ.PromotionPlanNumber = A.PromotionPlanNumber OR (CPQ.PromotionQuotaCode <> '' AND CPQ.PromotionQuotaCode = A.PromotionQuotaCode)) " +
             "AND P.DistributorId = CPQ.DistributorID " +
 
-            "WHERE P.IsBUOM = 1  ?NormWhere";
+            "WHERE P.IsBUOM = 1  ?NormWhere GROUP BY P.ItemNumber, P.DistributorId";
 
     /**
      * Holds the raw SQL text as constants. The ?Name markers are not SQLite bind syntax, so callers
      * must replace them as text before the statement runs. In the product list query,
      * ?RetailerNormIconBinaryPositions and ?NormIconBinaryPositions sit in the select list just before
      * PPD.PromotionTypeCode, so each must be replaced with empty text or column text ending in a
-     * comma. ?DisplayListCondition and ?NormWhere take join and WHERE text. That query sums warehouse
-     * rows, so it returns a single row unless the text put in for ?NormWhere adds a GROUP BY.
-     * OutOfStock is 1 when there is no warehouse row, when the summed stock is 0, or when the stock is
-     * below OOSIndex times the threshold. For example, with OOSIndex 2 and a threshold of 5, stock of
+     * comma. ?DisplayListCondition and ?NormWhere take join and WHERE text. That query returns one
+     * row per product, with its warehouse rows summed once. OutOfStock is 1 when there is no
+     * warehouse row, when the summed stock is 0, or when the stock is below OOSIndex times the
+     * threshold. For example, with OOSIndex 2 and a threshold of 5, stock of
      * 9 counts as out of stock and stock of 10 does not. Threshold2 falls back to ?ThresholdParam when
      * the stored level is -1 or 0 and the parameter is positive. A PromotionQuota of -1, or a
      * remaining quota of -1, means no quota row matched.
@@ -439,9 +440,9 @@ public class DbCoreSQL {
 
             //region OOS index
 
-            " CASE WHEN SUM(WH.Quantity) IS NULL THEN 0 ELSE SUM(WH.Quantity) END AS InventoryStock, COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode," +
-            " CASE WHEN SUM(WH.Quantity) IS NULL THEN 1" +
-            " WHEN SUM(WH.Quantity) = 0 OR COALESCE((SUM(WH.Quantity) < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END AS OutOfStock, " +
+            " CASE WHEN WH.Quantity IS NULL THEN 0 ELSE WH.Quantity END AS InventoryStock, COALESCE(HO.FirebaseSearchBlockCode,'') AS FirebaseSearchBlockCode," +
+            " CASE WHEN WH.Quantity IS NULL THEN 1" +
+            " WHEN WH.Quantity = 0 OR COALESCE((WH.Quantity < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END AS OutOfStock, " +
 
             //endregion
 
@@ -479,7 +480,7 @@ public class DbCoreSQL {
             " INNER JOIN RtProductGroup AS PG ON (PG.ProductHierarchyCode = SUBSTR(P.HierarchyCode, 1, LENGTH(PG.ProductHierarchyCode)) AND (PG.ItemNumber IS NULL OR PG.ItemNumber = 0) AND P.ItemTypeCode = 1) " +
             " ?DisplayListCondition " +
             " LEFT OUTER JOIN XoHeldOrder As HO ON HO.ItemNumber = P.ItemNumber AND HO.DistributorId = P.DistributorID  " +
-            " LEFT OUTER JOIN RtWarehouseInventory AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId " +
+            " LEFT OUTER JOIN (SELECT ItemNumber, DistributorId, SUM(Quantity) AS Quantity FROM RtWarehouseInventory GROUP BY ItemNumber, DistributorId) AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId " +
             " LEFT OUTER JOIN xoInventoryThreshold AS IT ON P.DistributorID = IT.DistributorID AND P.ItemNumber = IT.ItemNumber " +
 
             " LEFT OUTER JOIN XoRecentActivity AS RA ON RA.ItemNumber = P.ItemNumber " +
@@ -504,7 +505,7 @@ public class DbCoreSQL {
             // Promotion Quota - end
             " WHERE P.ItemTypeCode IN (1,2) " +
 
-            " ?NormWhere";
+            " ?NormWhere GROUP BY P.ItemNumber, P.DistributorId";
 
     //endregion
 
@@ -687,7 +688,7 @@ public class DbCoreSQL {
             " INNER JOIN xdproductImage AS PI ON B.ItemCode = PI.ItemCode AND A.DistributorId = PI.DistributorId" +
             " LEFT OUTER JOIN xdProductHierarchyImage AS C ON C.HierarchyCode = A.Parent_Hierarchy_Code || A.Hierarchy_Code" +
             " WHERE B.ItemTypeCode IN (1,2) AND B.DistributorId = ?DistributorID AND B.ItemPrice > 0" +
-            " AND Hierarchy_Level = ?HierarchyLevel";
+            " AND Hierarchy_Level = ?HierarchyLevel GROUP BY A.Parent_Hierarchy_Code, A.Hierarchy_Code";
     /**
      * Oldest of the three held-order reads, with no FirebaseSearchBlockCode, ItemCode or
      * ItemDescription. NULLs become '' or 0, so callers never see NULL in these columns.
@@ -724,7 +725,7 @@ public class DbCoreSQL {
             "ELSE COALESCE(P.ItemDescriptionA, P.ItemDescription) END ELSE PI.ItemDescriptionA END AS ItemDescriptionA, " +
             "P.PackSize, SUM(HSD.ItemQuantity) AS RequestQty, " +
             "COALESCE(SD.ItemQuantity,0) AS ItemQuantity, " +
-            "CASE WHEN COALESCE(SD.ItemQuantity,0) = 0 THEN 1 WHEN HSD.ItemQuantity = COALESCE(SD.ItemQuantity,0) THEN 0 WHEN HSD.ItemQuantity > COALESCE(SD.ItemQuantity,0) THEN 2 WHEN HSD.ItemQuantity < COALESCE(SD.ItemQuantity,0) THEN 3 END AS OrderStatus, " +
+            "CASE WHEN COALESCE(SD.ItemQuantity,0) = 0 THEN 1 WHEN SUM(HSD.ItemQuantity) = COALESCE(SD.ItemQuantity,0) THEN 0 WHEN SUM(HSD.ItemQuantity) > COALESCE(SD.ItemQuantity,0) THEN 2 WHEN SUM(HSD.ItemQuantity) < COALESCE(SD.ItemQuantity,0) THEN 3 END AS OrderStatus, " +
             "COALESCE((SD.ItemQuantity * (SD.ItemPrice - SD.ItemTotalPromotion + SD.ItemExciseTax)), 0) AS TotalPrice," +
             "HSD.ItemDisplayQty, HSD.ItemDisplayQtyUOM, HSD.IsFreeGood " +
             "FROM xoHstSODetail AS HSD " +
@@ -877,9 +878,9 @@ public class DbCoreSQL {
             "P.DisplayItemPrice AS DisplayItemPrice," +
             "CASE WHEN WH.ItemNumber > 0 THEN E.OOSIndex ELSE 0 END AS OOSIndex, " +
             "CASE WHEN WH.ItemNumber > 0 THEN COALESCE(IT.InventoryThreshold, P.InventoryThreshold) ELSE 0 END AS InventoryThreshold," +
-            "CASE WHEN  SUM(WH.Quantity) IS NULL THEN 0 ELSE SUM(WH.Quantity) END AS InventoryStock, "+
+            "CASE WHEN  WH.Quantity IS NULL THEN 0 ELSE WH.Quantity END AS InventoryStock, "+
             "HO.FirebaseSearchBlockCode," +
-            "CASE WHEN SUM(WH.Quantity) IS NULL THEN 0 ELSE COALESCE((SUM(WH.Quantity) > (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))),1) END AS OutOfStock, " +
+            "CASE WHEN WH.Quantity IS NULL THEN 1 WHEN WH.Quantity = 0 OR COALESCE((WH.Quantity < (E.OOSIndex * COALESCE(IT.InventoryThreshold, P.InventoryThreshold))), 0) THEN 1 ELSE 0 END AS OutOfStock, " +
             " COALESCE(E.VideoURL, '') AS VideoURL," +
             " E.Packsize, COALESCE(HO.SalesmanId, 0) AS SalesmanId,"+
             " COALESCE(HO.UserId, 0) AS UserId ," +
@@ -896,7 +897,7 @@ public class DbCoreSQL {
             " LEFT OUTER JOIN xdproductImage AS E ON P.ItemCode = E.ItemCode " +
             " INNER JOIN XoHeldOrder As HO ON HO.ItemNumber = P.ItemNumber AND HO.DistributorId = ?DistributorID "+
             " LEFT OUTER JOIN XoCustomerFavourites AS CF ON CF.DistributorID = P.DistributorID AND CF.ItemNumber = P.ItemNumber " +
-            " LEFT OUTER JOIN RtWarehouseInventory AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId " +
+            " LEFT OUTER JOIN (SELECT ItemNumber, DistributorId, SUM(Quantity) AS Quantity FROM RtWarehouseInventory GROUP BY ItemNumber, DistributorId) AS WH ON P.ItemNumber = WH.ItemNumber AND P.DistributorId = WH.DistributorId " +
             " LEFT OUTER JOIN xoInventoryThreshold AS IT ON P.DistributorID = IT.DistributorID AND P.ItemNumber = IT.ItemNumber "
             + "LEFT OUTER JOIN xoProductUOMDetails AS PUD ON PUD.ItemCode = P.ItemCode "+
             " LEFT OUTER JOIN xoProductPromotionDetails AS PPD ON P.ItemCode = PPD.ItemCode" +
@@ -905,7 +906,7 @@ public class DbCoreSQL {
             " LEFT OUTER JOIN xoProductRetailerNormDetails AS PRND ON PRND.DistributorId = P.DistributorID AND (PRND.HierarchyCode = P.HierarchyCode OR PRND.ItemNumber = P.ItemNumber) "+
             " WHERE P.MobileStatus = 1 " +
             " AND P.IsBUOM = 1 AND (P.ItemTypeCode = 1 OR P.ItemTypeCode = 2) " +
-            " AND P.DistributorId = ?DistributorID AND HO.ItemQuantity > 0  ";
+            " AND P.DistributorId = ?DistributorID AND HO.ItemQuantity > 0 GROUP BY P.ItemNumber, P.DistributorId";
 
     /**
      * Inserts one sales order header. The column list and the VALUES list pair up by position, so
@@ -1254,7 +1255,7 @@ public class DbCoreSQL {
     public static final String clsPromotionCalculation_getItemSequenceNumber = "SELECT SequenceNumber "
             + "FROM RtProduct WHERE ItemNumber = ?ItemNumber AND DistributorId = ?DistributorID";
 
-    public static final String clsPromotionCalculation_getItemPrice = "SELECT P.ItemPrice AS DefaultDebitPrice FROM RtProduct WHERE ItemNumber = ?ItemNumber  AND DistributorId = ?DistributorID";
+    public static final String clsPromotionCalculation_getItemPrice = "SELECT P.ItemPrice AS DefaultDebitPrice FROM RtProduct AS P WHERE ItemNumber = ?ItemNumber  AND DistributorId = ?DistributorID";
 
     /**
      * ?PricingField is replaced with a price column name. When that column is NULL for the item,
@@ -1263,7 +1264,7 @@ public class DbCoreSQL {
     public static final String clsPromotionCalculation_getItemPrice_PriceLevel = "SELECT COALESCE(?PricingField ,DefaultDebitPrice) AS DefaultDebitPrice "
             + " FROM RtProduct WHERE ItemNumber = ?ItemNumber AND DistributorId = ?DistributorID";
 
-    public static final String clsPromotionCalculation_getItemPrice_PriceLevel_PricingKey = "SELECT P.ItemPrice AS DefaultDebitPrice"
+    public static final String clsPromotionCalculation_getItemPrice_PriceLevel_PricingKey = "SELECT COALESCE(PD.DebitPrice, P.ItemPrice) AS DefaultDebitPrice"
             + " FROM RtProduct AS P LEFT OUTER JOIN  "
             + " RtPricingDetail AS PD ON PD.ItemNumber = P.ItemNumber AND PD.PricingKey = ?PricingKey WHERE P.ItemNumber = ?ItemNumber AND P.DistributorId = ?DistributorID";
 
@@ -1829,7 +1830,7 @@ public class DbCoreSQL {
             " AND Q.PromotionQuota = (SELECT PromotionQuota FROM RtRoutePromotionQuota AS Q1 WHERE (Q1.PromotionPlanNumber = A.PromotionPlanNumber OR " +
             " (Q1.PromotionQuotaCode <> '' AND Q1.PromotionQuotaCode = A.PromotionQuotaCode)) AND Q1.RouteNumber = ?RouteNumber LIMIT 1)"+
             " LEFT OUTER JOIN xoProductPromotionDetails AS PPD ON A.DistributorId = PPD.DistributorId AND A.PromotionPlanNumber = PPD.PromotionPlanNumber " +
-            " LEFT OUTER JOIN RtPromotionAssignment AS PA ON A.DistributorId = A.DistributorId AND PA.PromotionPlanNumber = A.PromotionPlanNumber" +
+            " LEFT OUTER JOIN RtPromotionAssignment AS PA ON A.DistributorId = PA.DistributorId AND PA.PromotionPlanNumber = A.PromotionPlanNumber" +
             " LEFT OUTER JOIN xdLocationPromotionQuota AS LPQ ON LPQ.DistributorId = A.DistributorId AND (A.PromotionPlanNumber = LPQ.PromotionPlanNumber OR (LPQ.PromotionQuotaCode <> '' AND LPQ.PromotionQuotaCode = A.PromotionQuotaCode)) "+
             " WHERE PI.ItemCode = '?ItemCode' AND A.DistributorId = ?DistributorID AND (COALESCE(Q.PromotionQuota, -1) != 0 OR A.ConditionType != 'DT')" +
             " AND (strftime('%Y-%m-%d %H:%M:%S', B.StartDate) <= strftime('%Y-%m-%d %H:%M:%S', ?SalesDate) " +
@@ -1857,7 +1858,7 @@ public class DbCoreSQL {
             " COALESCE(E.QualificationCount,0) AS QualificationCount, COALESCE(E.ProductAvailability ,0) AS ProductAvailability, " +
             " E.AutoBannerImg, E.AutoBannerDesc, E.AutoBannerColorCode, E.AutoBannerAssignDesc, E.AutoBannerDateTime, A.AllowCapQuota, LPQ.CapQuota, COALESCE((LPQ.PromotionQuota - LPQ.PromotionAchieved), -1) AS LocationQuotaRemaining,"+
             " A.TotalQualificationCount AS TotalQualificationCount, (CPQ.PromotionQuota - CPQ.PromotionAchieved) AS CustomerPromotionQuota, P.UnitsOfMeasure, " +
-            "   A.AllowLocationQuota, CPQ.PromotionQuota AS CustomerQuota , COALESCE((LPQ.PromotionQuota - LPQ.PromotionAchieved), -1) AS LocationQuota " +
+            "   A.AllowLocationQuota, CPQ.PromotionQuota AS CustomerQuota , LPQ.PromotionQuota AS LocationQuota " +
             " FROM RtPromotionControl AS A INNER JOIN RtCustomerPromotionMapping AS B ON A.PromotionPlanNumber = B.PromotionPlanNumber " +
             " INNER JOIN RtProductGroup AS PG ON PG.GroupNumber = A.QualificationGroup " +
             " INNER JOIN RtProductInfo AS C ON PG.ItemNumber = C.ItemNumber " +
@@ -2007,12 +2008,12 @@ public class DbCoreSQL {
                 "WHERE A.DistributorId = ?DistributorID AND PC.PromotionQuotaCode = '?PromotionQuotaCode'";
 
     /**
-     * This expands hierarchy groups for a quota code. A group row with no item number matches
-     * every base-UOM product of item type 1 whose hierarchy code starts with the group's code. For
-     * example, group code 0102 matches 010203 but not 0103. Unlike the single-group hierarchy
-     * query, an item number of 0 does not count as empty here. Only the group table is filtered by
-     * distributor, while products, held orders and images match on item number or code alone. The
-     * quota code marker sits inside single quotes, so it must be replaced with the bare code.
+     * This expands hierarchy groups for a quota code. A group row whose item number is NULL or 0
+     * matches every base-UOM product of item type 1 whose hierarchy code starts with the group's
+     * code. For example, group code 0102 matches 010203 but not 0103. Only the group table is
+     * filtered by distributor, while products, held orders and images match on item number or code
+     * alone. The quota code marker sits inside single quotes, so it must be replaced with the bare
+     * code.
      */
     public static final String clsPromotionInfo_getProductGroupItemDetails_HierarchyQuotaCodeGroupNos = "SELECT " +
             "A.GroupNumber AS GroupNumber," +
@@ -2056,7 +2057,7 @@ public class DbCoreSQL {
             "PI.ProductImageURL " +
             "FROM RtProductGroup AS A " +
             "INNER JOIN RtPromotionControl AS PC ON PC.QualificationGroup = A.GroupNumber " +
-            "INNER JOIN RtProduct AS P ON (A.ProductHierarchyCode = SUBSTR(P.HierarchyCode, 1, LENGTH(A.ProductHierarchyCode)) AND A.ItemNumber IS NULL AND " +
+            "INNER JOIN RtProduct AS P ON (A.ProductHierarchyCode = SUBSTR(P.HierarchyCode, 1, LENGTH(A.ProductHierarchyCode)) AND (A.ItemNumber IS NULL OR A.ItemNumber = 0) AND " +
             "P.IsBUOM = 1  AND  " +
             "P.ItemTypeCode = 1 ) " +
             "INNER JOIN RtProductInfo AS C ON C.ItemNumber = P.ItemNumber " +
@@ -2234,7 +2235,7 @@ public class DbCoreSQL {
                     + " LEFT OUTER JOIN xdPromotionControlImage AS E "
                     + "ON A.PromotionCode = E.PromotionCode "
 
-                    + "WHERE AND (strftime('%Y-%m-%d', B.StartDate) <= strftime('%Y-%m-%d', ?SalesDate) AND strftime('%Y-%m-%d', B.EndDate) >= strftime('%Y-%m-%d', ?SalesDate)) AND A.DistributorId = ?DistributorID";
+                    + "WHERE (strftime('%Y-%m-%d', B.StartDate) <= strftime('%Y-%m-%d', ?SalesDate) AND strftime('%Y-%m-%d', B.EndDate) >= strftime('%Y-%m-%d', ?SalesDate)) AND A.DistributorId = ?DistributorID";
 
 
     public static final String clsPromotionInformation_PromotionListNoQuotaCode =
@@ -2671,10 +2672,10 @@ public class DbCoreSQL {
             + " WHERE P.DistributorId = ?DistributorID";
 
     /**
-     * In the WHERE clause AND binds tighter than OR, so it reads as (distributor AND any IsUpdated
-     * flag) OR item in the promotion subquery. The subquery filters by PC.DistributorID instead.
-     * It picks items in groups of promotion types 1 and 2 with RangeLow <= 1 whose assignment,
-     * control, group or product changed. As in the full query above, the price falls back from the
+     * The WHERE clause keeps the distributor's items that have an IsUpdated flag set or are in the
+     * promotion subquery, which filters by PC.DistributorID too. The subquery picks items in groups
+     * of promotion types 1 and 2 with RangeLow <= 1 whose assignment, control, group or product
+     * changed. As in the full query above, the price falls back from the
      * pricing-detail DebitPrice to ?PricingField and then to DefaultDebitPrice, so a non-null
      * ?PricingField means DefaultDebitPrice is never used. With no TPR row, PromotionTypeCode and
      * PromotionAmount read 0. With no RtProductInfo row for ?SellingUOM, Numerator and Denominator
@@ -2685,10 +2686,10 @@ public class DbCoreSQL {
             + " COALESCE(TPR.PromotionTypeCode, 0) As PromotionTypeCode,COALESCE(TPR.PromotionAmount, 0) As PromotionAmount, P.TaxID AS TaxID FROM RtProduct AS P"
             + " LEFT OUTER JOIN   RtPricingDetail AS PD ON PD.ItemNumber = P.ItemNumber AND PD.PricingKey = ?PricingKey LEFT OUTER JOIN RtTPRDetails AS TPR ON P.ItemNumber = TPR.ItemNumber "
             + " LEFT OUTER JOIN RtProductInfo AS PI On (P.ItemCode = PI.ItemCode AND PI.ItemTypeCode = 1 AND PI.UnitsOfMeasure = ?SellingUOM ) "
-            + " WHERE P.DistributorId = ?DistributorID AND (P.IsUpdated = 1 OR PI.IsUpdated = 1 OR TPR.IsUpdated = 1) OR PI.ItemNumber IN "
+            + " WHERE P.DistributorId = ?DistributorID AND ((P.IsUpdated = 1 OR PI.IsUpdated = 1 OR TPR.IsUpdated = 1) OR PI.ItemNumber IN "
             + " (SELECT DISTINCT PG.ItemNumber FROM RtPromotionAssignment AS PA INNER JOIN RtPromotionControl AS PC ON PC.PromotionPlanNumber = PA.PromotionPlanNumber "
             + " INNER JOIN RtProductGroup AS PG ON PG.GroupNumber = PC.QualificationGroup WHERE PC.DistributorID = ?DistributorID "
-            + " AND PC.PromotionTypeCode IN (1,2) AND PA.RangeLow <= 1 AND (PA.IsUpdated = 1 OR PC.IsUpdated = 1 OR PG.IsUpdated = 1 OR P.IsUpdated = 1)) ";
+            + " AND PC.PromotionTypeCode IN (1,2) AND PA.RangeLow <= 1 AND (PA.IsUpdated = 1 OR PC.IsUpdated = 1 OR PG.IsUpdated = 1 OR P.IsUpdated = 1))) ";
 
     // AppSettings*/
     public static final String clsUpdateXoAppSettings = "UPDATE xoAppSettings SET EncryptionKey = '?EncryptionKey'";
@@ -2879,7 +2880,7 @@ public class DbCoreSQL {
 
     public static final String dbOrderTransaction_getOrderTransactionKeyFromHeader = " SELECT TransactionKey FROM XoSOHeader WHERE DistributorId = ?DistributorID AND SyncKey = '?SyncKey'";
 
-    public static final String dbOrderTransaction_deleteSalesManHeldOrder = "Delete xoHeldOrder Where DistributorId = ?DistributorID AND SalesmanId = '?SalesmanId'";
+    public static final String dbOrderTransaction_deleteSalesManHeldOrder = "Delete FROM xoHeldOrder Where DistributorId = ?DistributorID AND SalesmanId = '?SalesmanId'";
 
     public static final String dbOrderTransaction_getCreditDetails = "SELECT CreditLimit, CustomerBalanceDue, CreditLimit - CustomerBalanceDue AS Balance FROM RtCreditDetail WHERE CustomerID = ?CustomerID AND DistributorID = ?DistributorID LIMIT 1";
 
@@ -2932,7 +2933,7 @@ public class DbCoreSQL {
             "A.ModifiedDateTime, A.PromotionCode, " +
             "CASE WHEN (A.PromotionDescription = '' OR A.PromotionDescription IS NULL) THEN " +
             "COALESCE(B.PromotionDescription, '') " +
-            "ELSE B.PromotionDescription END AS PromotionDescription, '' AS PromotionDescriptionA, A.promotionImageURL,B.PromotionTypeCode, " +
+            "ELSE A.PromotionDescription END AS PromotionDescription, '' AS PromotionDescriptionA, A.promotionImageURL,B.PromotionTypeCode, " +
             "CASE WHEN (A.Thumbnail_promotionImageURL = '' OR A.Thumbnail_promotionImageURL IS NULL) THEN " +
             "COALESCE(A.PromotionImageURL, '') " +
             "ELSE A.Thumbnail_promotionImageURL END AS Thumbnail_promotionImageURL,  " +
@@ -2988,7 +2989,7 @@ public class DbCoreSQL {
 
     // SQL string constants for promotions, held orders, recent activity, order headers, outlet mapping, session details, support and sync.
     // GetPromoBannerImageDetails2
-    public static final String dbOrderTransaction_getPromoBannerImageDetails2 = " SELECT DISTINCT B.PromotionPlanNumber, ?blockSequence A.ModifiedDateTime, A.PromotionCode, CASE WHEN (A.PromotionDescription = '' OR A.PromotionDescription IS NULL) THEN COALESCE(B.PromotionDescription, '') ELSE B.PromotionDescription END AS PromotionDescription, '' AS PromotionDescriptionA, " +
+    public static final String dbOrderTransaction_getPromoBannerImageDetails2 = " SELECT DISTINCT B.PromotionPlanNumber, ?blockSequence A.ModifiedDateTime, A.PromotionCode, CASE WHEN (A.PromotionDescription = '' OR A.PromotionDescription IS NULL) THEN COALESCE(B.PromotionDescription, '') ELSE A.PromotionDescription END AS PromotionDescription, '' AS PromotionDescriptionA, " +
             " A.promotionImageURL,B.PromotionTypeCode, " +
             " CASE WHEN (A.Thumbnail_promotionImageURL = '' OR A.Thumbnail_promotionImageURL IS NULL) THEN COALESCE(A.PromotionImageURL, '') ELSE A.Thumbnail_promotionImageURL END AS Thumbnail_promotionImageURL, " +
             " B.PromotionQuotaCode AS PromotionQuotaCode, COALESCE(Q.PromotionQuota - Q.PromotionAchieved, 0) AS QuotaRemaining, Q.PromotionQuota AS PromotionQuota, " +
@@ -3342,10 +3343,10 @@ public class DbCoreSQL {
 
     public static final String get_DistributorIDs = "SELECT  DistributorID, PrincipleNumber FROM xoOutletMapping ";
 
-    public static final String getRetailerNormIconURL = "SELECT BinaryPosition, NormIconURL, COALESCE(DisplayName, '') AS DisplayName, CASE WHEN (DisplayNameA = '' OR DisplayNameA IS NULL) THEN DisplayName ElSE DisplayNameA END AS DisplayNameA FROM xdNormDefinition WHERE (NormIconURL IS NOT NULL OR NormIconURL != '') AND BinaryPosition IN " +
+    public static final String getRetailerNormIconURL = "SELECT BinaryPosition, NormIconURL, COALESCE(DisplayName, '') AS DisplayName, CASE WHEN (DisplayNameA = '' OR DisplayNameA IS NULL) THEN DisplayName ElSE DisplayNameA END AS DisplayNameA FROM xdNormDefinition WHERE (NormIconURL IS NOT NULL AND NormIconURL != '') AND BinaryPosition IN " +
             "(?RetailerNormIconBinaryPositions) AND IsRetailer = 1";
 
-    public static final String getNormIconURL = "SELECT BinaryPosition, NormIconURL, COALESCE(DisplayName, '') AS DisplayName, CASE WHEN (DisplayNameA = '' OR DisplayNameA IS NULL) THEN DisplayName ElSE DisplayNameA END AS DisplayNameA FROM xdNormDefinition WHERE (NormIconURL IS NOT NULL OR NormIconURL != '') AND BinaryPosition IN (?NormIconBinaryPositions) AND " +
+    public static final String getNormIconURL = "SELECT BinaryPosition, NormIconURL, COALESCE(DisplayName, '') AS DisplayName, CASE WHEN (DisplayNameA = '' OR DisplayNameA IS NULL) THEN DisplayName ElSE DisplayNameA END AS DisplayNameA FROM xdNormDefinition WHERE (NormIconURL IS NOT NULL AND NormIconURL != '') AND BinaryPosition IN (?NormIconBinaryPositions) AND " +
             "IsRetailer = 0";
 
     public static final String getSalesRouteDetails = "SELECT  RouteCode, RouteName FROM RtRouteDetails WHERE DistributorID = ?DistributorID";
