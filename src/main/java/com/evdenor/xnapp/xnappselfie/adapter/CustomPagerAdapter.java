@@ -360,6 +360,9 @@ public class CustomPagerAdapter extends PagerAdapter {
 
         } catch (Exception e) {
             XnappLog.logException("CustomPagerAdapter", e, "CustomPagerAdapter");
+            if (itemView != null) {
+                container.addView(itemView);
+            }
             return itemView;
 
         }
