@@ -72,7 +72,7 @@ public class CustomPagerAdapter extends PagerAdapter {
             ImageView imageView;
 
             itemView = mLayoutInflater.inflate(R.layout.banner_image_row, container, false);
-            imageView = (ImageView) itemView.findViewById(R.id.banner_imageView);
+            imageView = itemView.findViewById(R.id.banner_imageView);
             TextView tvQuotaLimited = itemView.findViewById(R.id.tvQuotaLimited);
 
             // Reset to GONE first so it is shown only for limited-availability banners.
@@ -97,11 +97,11 @@ public class CustomPagerAdapter extends PagerAdapter {
                     LinearLayout llpromoDetails = itemView.findViewById(R.id.llpromoDetails);
                     llpromoDetails.setVisibility(View.VISIBLE);
 
-                    TextView tvPromotionType = (TextView) itemView.findViewById(R.id.tvPromotionType);
-                    TextView tvPromoAppliedDate = (TextView) itemView.findViewById(R.id.tvPromoAppliedDate);
-                    LinearLayout llpromoSubHeader = (LinearLayout) itemView.findViewById(R.id.llpromoSubHeader);
-                    TextView tvEnds = (TextView) itemView.findViewById(R.id.tvEnds);
-                    WebView webViewPromoData = (WebView) itemView.findViewById(R.id.webViewPromoDescription);
+                    TextView tvPromotionType = itemView.findViewById(R.id.tvPromotionType);
+                    TextView tvPromoAppliedDate = itemView.findViewById(R.id.tvPromoAppliedDate);
+                    LinearLayout llpromoSubHeader = itemView.findViewById(R.id.llpromoSubHeader);
+                    TextView tvEnds = itemView.findViewById(R.id.tvEnds);
+                    WebView webViewPromoData = itemView.findViewById(R.id.webViewPromoDescription);
 
                     CommonMethods.setPromoTypeDesc(mbannerDetail.getPromotionTypeCode(), tvPromotionType);
 
