@@ -68,7 +68,7 @@ public class CustomPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = null;
         try {
-            BannerDetails mbannerDetail = bannerDetails.get(position);
+            BannerDetails bannerDetail = bannerDetails.get(position);
             ImageView imageView;
 
             itemView = mLayoutInflater.inflate(R.layout.banner_image_row, container, false);
@@ -77,20 +77,20 @@ public class CustomPagerAdapter extends PagerAdapter {
 
             // Reset to GONE first so it is shown only for limited-availability banners.
             tvQuotaLimited.setVisibility(View.GONE);
-            if(mbannerDetail.isLimitedAvailability()){
+            if(bannerDetail.isLimitedAvailability()){
                 tvQuotaLimited.setVisibility(View.VISIBLE);
             }
 
             // An image is used only for a non-empty, valid URL; otherwise the principal parameter
             // picks either the text promo layout (any value but 1) or the auto promo banner (1).
-            if (mbannerDetail.getBannerUrl() != null && !mbannerDetail.getBannerUrl().isEmpty() && URLUtil.isValidUrl(mbannerDetail.getBannerUrl())) {
+            if (bannerDetail.getBannerUrl() != null && !bannerDetail.getBannerUrl().isEmpty() && URLUtil.isValidUrl(bannerDetail.getBannerUrl())) {
                 imageView.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions();
                 options.placeholder(R.drawable.ic_default_banner);
                 // Keying the cache on the modified date-time makes Glide fetch again only when the
                 // banner record changes.
-                options.signature(new ObjectKey(mbannerDetail.getModifiedDateTime()));
-                Glide.with(mContext).load(mbannerDetail.getBannerUrl()).apply(options).into(imageView);
+                options.signature(new ObjectKey(bannerDetail.getModifiedDateTime()));
+                Glide.with(mContext).load(bannerDetail.getBannerUrl()).apply(options).into(imageView);
 
             } else {
                 if (mainApp.getPrincipleParameters().getEnableAutomatedPromoBanner() != 1) {
@@ -103,10 +103,10 @@ public class CustomPagerAdapter extends PagerAdapter {
                     TextView tvEnds = itemView.findViewById(R.id.tvEnds);
                     WebView webViewPromoData = itemView.findViewById(R.id.webViewPromoDescription);
 
-                    CommonMethods.setPromoTypeDesc(mbannerDetail.getPromotionTypeCode(), tvPromotionType);
+                    CommonMethods.setPromoTypeDesc(bannerDetail.getPromotionTypeCode(), tvPromotionType);
 
                     webViewPromoData.getSettings().setJavaScriptEnabled(true);
-                    String displaycontent = mbannerDetail.getPromotionDescription();
+                    String displaycontent = bannerDetail.getPromotionDescription();
                     // Measured on the raw description, markup included; over 120 characters
                     // selects the smaller dimensions whatever isDefaultViewPager is.
                     boolean isBigFont = displaycontent.length() > 120;
@@ -117,21 +117,21 @@ public class CustomPagerAdapter extends PagerAdapter {
                     // The date counter works the same way as for the auto banner below, but leaves
                     // no space before the days label and hides "ends" whenever a count is shown.
                     if (XnappSelfieMain.getInstance().getPrincipleParameters().getDisplayPromotionDateCounter() == 1) {
-                        int dateDiff = (int) CommonMethods.dateDifference(mbannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss");
+                        int dateDiff = (int) CommonMethods.dateDifference(bannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss");
                         if (dateDiff > 7) {
                             tvEnds.setVisibility(View.VISIBLE);
-                            tvPromoAppliedDate.setText(CommonMethods.convertDateFormat(mbannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
+                            tvPromoAppliedDate.setText(CommonMethods.convertDateFormat(bannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
 
                         } else if (dateDiff <= 0) {
                             tvEnds.setVisibility(View.GONE);
-                            tvPromoAppliedDate.setText((int) CommonMethods.timeDifference(mbannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss") + mContext.getResources().getString(R.string.LblTxt_HoursRemaing));
+                            tvPromoAppliedDate.setText((int) CommonMethods.timeDifference(bannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss") + mContext.getResources().getString(R.string.LblTxt_HoursRemaing));
                         } else {
                             tvEnds.setVisibility(View.GONE);
                             tvPromoAppliedDate.setText(dateDiff + mContext.getResources().getString(R.string.LblTxt_DaysRemaing));
                         }
                     } else {
                         tvEnds.setVisibility(View.VISIBLE);
-                        tvPromoAppliedDate.setText(CommonMethods.convertDateFormat(mbannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
+                        tvPromoAppliedDate.setText(CommonMethods.convertDateFormat(bannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
 
                     }
 
@@ -153,9 +153,9 @@ public class CustomPagerAdapter extends PagerAdapter {
                     if (isDefaultViewPager) {
                         // The default pager adds a top margin to the sub header; other pagers keep
                         // the layout's own params.
-                        LinearLayout.LayoutParams layoutParms = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        layoutParms.setMargins(0, (int) mContext.getResources().getDimension(R.dimen.xs_margin_L8_M6), 0, 0);
-                        llpromoSubHeader.setLayoutParams(layoutParms);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        layoutParams.setMargins(0, (int) mContext.getResources().getDimension(R.dimen.xs_margin_L8_M6), 0, 0);
+                        llpromoSubHeader.setLayoutParams(layoutParams);
                     }
 
                 } else {
@@ -178,18 +178,18 @@ public class CustomPagerAdapter extends PagerAdapter {
                         // promoTypeMsg empty apart from any appended assignment text.
                         int rangeType = -1;
                         double promotionValue;
-                        if (mbannerDetail.getRangeBasis() == 1)
+                        if (bannerDetail.getRangeBasis() == 1)
                             rangeType = 5;
-                        else if (mbannerDetail.getRangeBasis() == 2)
+                        else if (bannerDetail.getRangeBasis() == 2)
                             rangeType = 6;
 
                         int messageType = -1;
-                        promotionValue = mbannerDetail.getPromotionAmount();
+                        promotionValue = bannerDetail.getPromotionAmount();
 
-                        double[] highQfnArr = CommonMethods.getHighestNumerator(mbannerDetail.getQualificationGroup());
+                        double[] highQfnArr = CommonMethods.getHighestNumerator(bannerDetail.getQualificationGroup());
 
                         // Map the promotion type to its message type and icon
-                        switch (mbannerDetail.getPromotionTypeCode()) {
+                        switch (bannerDetail.getPromotionTypeCode()) {
                             case 1:
                                 messageType = 7;
                                 ivPromoTypeIcon.setImageResource(R.mipmap.ic_amt_off);
@@ -244,25 +244,25 @@ public class CustomPagerAdapter extends PagerAdapter {
                             // highest-UOM flag, amount 10 and an array of {12, 6} give 10 * 12 / 6
                             // = 20, rounded to zero decimals; otherwise amount 5 with
                             // qualification value 3 gives 15.
-                            if (mbannerDetail.getPromotionTypeCode() == 1
-                                    && (!mbannerDetail.getProRata().equalsIgnoreCase("N"))
-                                    && mbannerDetail.getRangeBasis() == 1) {
+                            if (bannerDetail.getPromotionTypeCode() == 1
+                                    && (!bannerDetail.getProRata().equalsIgnoreCase("N"))
+                                    && bannerDetail.getRangeBasis() == 1) {
                                if (XnappSelfieMain.getInstance().getPrincipleParameters().getDisplayGetValueForHighestUOM() == 1)
                                     promotionValue = CommonMethods.getRoundedValue(promotionValue * (highQfnArr[0] / highQfnArr[1]), 0);
                                 else
-                                    promotionValue = promotionValue * mbannerDetail.getQualificationValue();
-                            } else if (mbannerDetail.getForEach() > 0) {
+                                    promotionValue = promotionValue * bannerDetail.getQualificationValue();
+                            } else if (bannerDetail.getForEach() > 0) {
                                 if (XnappSelfieMain.getInstance().getPrincipleParameters().getDisplayGetValueForHighestUOM() == 1)
-                                    promotionValue = (mbannerDetail.getForEach() * promotionValue * (highQfnArr[0] / highQfnArr[1]));
+                                    promotionValue = (bannerDetail.getForEach() * promotionValue * (highQfnArr[0] / highQfnArr[1]));
                                 else
-                                    promotionValue = promotionValue * (mbannerDetail.getQualificationValue() / mbannerDetail.getForEach());
+                                    promotionValue = promotionValue * (bannerDetail.getQualificationValue() / bannerDetail.getForEach());
 
                             }
 
                             // For type 4 a fractional part of 0.96 or more is rounded to zero
                             // decimals, for example 2.97; anything below is truncated, so 2.95
                             // becomes 2.
-                            if (mbannerDetail.getPromotionTypeCode() == 4) {
+                            if (bannerDetail.getPromotionTypeCode() == 4) {
                                 if (promotionValue - Math.floor(promotionValue) >= 0.96)
                                     promotionValue = CommonMethods.getRoundedValue(promotionValue, 0);
                                 else
@@ -270,21 +270,21 @@ public class CustomPagerAdapter extends PagerAdapter {
                             }
 
                             // Fill the placeholders of the message format
-                            promoTypeMsg = promoTypeMsg.replace("<QFN>", "<b>" + CommonMethods.convertDoubleToStrTrimZero(mbannerDetail.getQualificationValue(),XnappSelfieMain.getInstance().getPrincipleParameters().getDecimalPlaces()) + "</b>")
+                            promoTypeMsg = promoTypeMsg.replace("<QFN>", "<b>" + CommonMethods.convertDoubleToStrTrimZero(bannerDetail.getQualificationValue(),XnappSelfieMain.getInstance().getPrincipleParameters().getDecimalPlaces()) + "</b>")
                                     .replace("<CS>", "<b>" + mainApp.getLocationDetails().getCurrencySymbol() + "</b>")
-                                    .replace("<QUOM>", "<b>" + mbannerDetail.getQualificationUOM() + "</b>")
+                                    .replace("<QUOM>", "<b>" + bannerDetail.getQualificationUOM() + "</b>")
                                     .replace("<ASN>", "<b>" + CommonMethods.convertDoubleToStrTrimZero(promotionValue,XnappSelfieMain.getInstance().getPrincipleParameters().getDecimalPlaces()) + "</b>")
-                                    .replace("<AUOM>", "<b>" + mbannerDetail.getAssignmentUOM() + "</b>");
+                                    .replace("<AUOM>", "<b>" + bannerDetail.getAssignmentUOM() + "</b>");
                         }
 
                         // A null or empty colour code falls back to blacklight. An unparseable
                         // code makes Color.parseColor throw, which the catch below handles, so the
                         // remaining page setup is skipped.
-                        if (mbannerDetail.getAutoBannerDetails() != null) {
-                            if (mbannerDetail.getAutoBannerDetails().getColorCode() != null) {
-                                if (!mbannerDetail.getAutoBannerDetails().getColorCode().isEmpty()) {
-                                    tvPromoDesc.setTextColor(Color.parseColor(mbannerDetail.getAutoBannerDetails().getColorCode()));
-                                    underlineView.setBackgroundColor(Color.parseColor(mbannerDetail.getAutoBannerDetails().getColorCode()));
+                        if (bannerDetail.getAutoBannerDetails() != null) {
+                            if (bannerDetail.getAutoBannerDetails().getColorCode() != null) {
+                                if (!bannerDetail.getAutoBannerDetails().getColorCode().isEmpty()) {
+                                    tvPromoDesc.setTextColor(Color.parseColor(bannerDetail.getAutoBannerDetails().getColorCode()));
+                                    underlineView.setBackgroundColor(Color.parseColor(bannerDetail.getAutoBannerDetails().getColorCode()));
 
                                 } else {
                                     tvPromoDesc.setTextColor(mContext.getResources().getColor(R.color.blacklight));
@@ -294,30 +294,30 @@ public class CustomPagerAdapter extends PagerAdapter {
                                 tvPromoDesc.setTextColor(mContext.getResources().getColor(R.color.blacklight));
                                 underlineView.setBackgroundColor(mContext.getResources().getColor(R.color.blacklight));
                             }
-                            if (mbannerDetail.getAutoBannerDetails().getPromotionDescription() != null && !mbannerDetail.getAutoBannerDetails().getPromotionDescription().isEmpty()) {
-                                tvPromoDesc.setText(mbannerDetail.getAutoBannerDetails().getPromotionDescription());
+                            if (bannerDetail.getAutoBannerDetails().getPromotionDescription() != null && !bannerDetail.getAutoBannerDetails().getPromotionDescription().isEmpty()) {
+                                tvPromoDesc.setText(bannerDetail.getAutoBannerDetails().getPromotionDescription());
                             } else {
                                 tvPromoDesc.setText("");
                             }
 
-                            if (URLUtil.isValidUrl(mbannerDetail.getAutoBannerDetails().getPromotionImageUrl())) {
+                            if (URLUtil.isValidUrl(bannerDetail.getAutoBannerDetails().getPromotionImageUrl())) {
                                 RequestOptions options = new RequestOptions();
-                                options.signature(new ObjectKey(mbannerDetail.getAutoBannerDetails().getModifiedDateTime()));
-                                Glide.with(mContext).load(mbannerDetail.getAutoBannerDetails().getPromotionImageUrl())
+                                options.signature(new ObjectKey(bannerDetail.getAutoBannerDetails().getModifiedDateTime()));
+                                Glide.with(mContext).load(bannerDetail.getAutoBannerDetails().getPromotionImageUrl())
                                         .apply(options).into(imageView);
                             }
 
-                            if (mbannerDetail.getAutoBannerDetails().getAssignmentDesc() != null) {
+                            if (bannerDetail.getAutoBannerDetails().getAssignmentDesc() != null) {
                                 // Appended without a separator and before Html.fromHtml, so this
                                 // text is parsed as HTML too.
-                                promoTypeMsg = promoTypeMsg + mbannerDetail.getAutoBannerDetails().getAssignmentDesc();
+                                promoTypeMsg = promoTypeMsg + bannerDetail.getAutoBannerDetails().getAssignmentDesc();
                             }
 
                         }
 
                         // INVISIBLE rather than GONE keeps the text's space in the layout when the
                         // qualification count exceeds the limit.
-                        if (mbannerDetail.getTotalQualificationCount() <= mainApp.getPrincipleParameters().getPromoBannerMaxItemLimit()) {
+                        if (bannerDetail.getTotalQualificationCount() <= mainApp.getPrincipleParameters().getPromoBannerMaxItemLimit()) {
                             tvDynamicDesc.setVisibility(View.VISIBLE);
 
                             tvDynamicDesc.setText(Html.fromHtml(promoTypeMsg));
@@ -327,12 +327,12 @@ public class CustomPagerAdapter extends PagerAdapter {
                         // More than 7 days left shows "ends" with the date as dd MMM yyyy; 1 to 7
                         // shows a day count, for example 3 days; 0 or less shows the hour count
                         // from timeDifference.
-                        int dateDiff = (int) CommonMethods.dateDifference(mbannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss");
+                        int dateDiff = (int) CommonMethods.dateDifference(bannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss");
                         if (dateDiff > 7) {
-                            tvPromoExpiry.setText(mContext.getResources().getString(R.string.Text_ends) + " " + CommonMethods.convertDateFormat(mbannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
+                            tvPromoExpiry.setText(mContext.getResources().getString(R.string.Text_ends) + " " + CommonMethods.convertDateFormat(bannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
 
                         } else if (dateDiff <= 0) {
-                            tvPromoExpiry.setText((int) CommonMethods.timeDifference(mbannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss") + mContext.getResources().getString(R.string.LblTxt_HoursRemaing));
+                            tvPromoExpiry.setText((int) CommonMethods.timeDifference(bannerDetail.getExpiryDate(), "yyyy-MM-dd HH:mm:ss") + mContext.getResources().getString(R.string.LblTxt_HoursRemaing));
                         } else {
                             tvPromoExpiry.setText(dateDiff + " " + mContext.getResources().getString(R.string.LblTxt_DaysRemaing));
                         }
