@@ -2627,7 +2627,7 @@ public class DbCoreSQL {
         + " WHERE A.DistributorId = ?DistributorID AND B.IsUpdated = 1";
     /** XoRoute book SQL ends **/
 
-    // Wallet*/
+    // Wallet
     public static final String clsWallet_getWalletBalance = "SELECT COALESCE(WalletBalance, 0) as AvailableBalance FROM "
             + " RtCustomerWallet WHERE DistributorID = ?DistributorID";
 
@@ -2635,7 +2635,7 @@ public class DbCoreSQL {
     public static final String clsWallet_getWalletTransactionList = "SELECT TransactionDateTime, TransactionType, TransactionMode, InvoiceReferenceNo, Amount FROM "
             + " RtCustomerWalletTransaction WHERE DistributorID = ?DistributorID";
 
-    // Notification*/
+    // Notification
     public static final String clsSyncMethods_CheckNotificationXoCustNoti
             = "SELECT COUNT(NotificationBody) FROM xoCustomerNotifications WHERE NotificationType = ?Msg_Type AND NotificationID =?Msg_ID ";
     /**
@@ -2659,7 +2659,7 @@ public class DbCoreSQL {
         public static final String clsSyncMethods_DeleteNotification
                 = "DELETE FROM XoNotifications WHERE Msg_Type = 2";
 
-    // NotificationMsgBox*/
+    // NotificationMsgBox
     public static final String clsSyncMethods_InsertNotificationXoNoti
             = "INSERT INTO XoNotifications (Msg_Title, Msg_Text, Msg_Status, Msg_Type, NotificationDateTime ) VALUES ( ?Msg_Title, ?Msg_Text, ?Msg_Status, ?Msg_Type, ?Msg_Time)";
 
@@ -2691,7 +2691,7 @@ public class DbCoreSQL {
             + " INNER JOIN RtProductGroup AS PG ON PG.GroupNumber = PC.QualificationGroup WHERE PC.DistributorID = ?DistributorID "
             + " AND PC.PromotionTypeCode IN (1,2) AND PA.RangeLow <= 1 AND (PA.IsUpdated = 1 OR PC.IsUpdated = 1 OR PG.IsUpdated = 1 OR P.IsUpdated = 1))) ";
 
-    // AppSettings*/
+    // AppSettings
     public static final String clsUpdateXoAppSettings = "UPDATE xoAppSettings SET EncryptionKey = '?EncryptionKey'";
     /**
      * The PIN placeholder sits inside single quotes, so the value lands as a string literal, while
@@ -2717,7 +2717,7 @@ public class DbCoreSQL {
     public static final String clsSession_getSessionDetailsV1 = "Select PrivateKey, PublicKey, TokenId, RegistrationKey, LoggedInUser, COALESCE(countryCode,'TH') AS CountryCode, SupportUserId, SupportSalesmanCode, SupportTenantCode, SupportPrincipleCode, SupportSalesmanMode, RegistrationID FROM xoSessionDetails";
     public static final String clsSession_getSessionDetails = "Select PrivateKey, PublicKey, TokenId, RegistrationKey, LoggedInUser, COALESCE(countryCode,'TH') AS CountryCode, SupportUserId, SupportSalesmanCode, SupportTenantCode, SupportPrincipleCode, SupportSalesmanMode FROM xoSessionDetails";
 
-    // Customer Registration*/
+    // Customer Registration
     public static final String clsUpdateChangePwd_XoOutLetRegistration
             = "UPDATE XOOUTLETREGISTRATION SET ChangePwdOnNextLogon = 0";
     /**
@@ -2802,23 +2802,23 @@ public class DbCoreSQL {
             + "WHERE PI.ItemTypeCode IN (1,2) AND PI.DistributorId = ?DistributorID AND PCI.ProductAvailability > 0 AND Hierarchy_Level IN (?HierarchyLevel)"
             ;
 
-    //clsgetSupportPrincipleDetails*/
+    //clsgetSupportPrincipleDetails
     public static final String clsgetSupportPrincipleDetails = "SELECT PrincipleNumber,PrincipleCode, PrincipleName FROM xoSupportPrincipleDetails";
 
-    //XoCountry*/
+    //XoCountry
     public static final String clsXoCountry = "SELECT CurrentAppVersionCode, CurrentAppVersionName, AppUpdateMode FROM XoCountry";
 
-    //clspayments_getDeatils*/
+    //clspayments_getDeatils
     public static final String clspayments_getDeatils = "SELECT * FROM RtPendingInvoice WHERE DistributorID = ?DistributorID";
 
 
-    //clsUpdateTcStatusIn_XoOutLetMapping*/
+    //clsUpdateTcStatusIn_XoOutLetMapping
     public static final String clsUpdateTcStatusIn_XoOutLetMapping = "UPDATE XOOUTLETMAPPING SET TCStatus = 1 WHERE DistributorID = ?DistributorID";
 
-    //clsUpdateXoAddChgCustomerFavourites*/
+    //clsUpdateXoAddChgCustomerFavourites
     public static final String clsUpdateXoAddChgCustomerFavourites = "UPDATE XoAddChgCustomerFavourites SET UpdateStatus = ?UpdateStatus WHERE DistributorID = ?DistributorID AND ItemNumber = ?ItemNumber";
 
-    // SQL's of dbCommon*/
+    // SQL's of dbCommon
     public static final String dbCommon_chkColumnExistInTable = "SELECT * FROM ?TableName LIMIT 0";
     /**
      * The name sits inside quotes, and COLLATE NOCASE makes the match case-insensitive. One row
@@ -2832,7 +2832,7 @@ public class DbCoreSQL {
     public static final String dbCommon_getOrderStatusColorCode = " SELECT ColorCode FROM xoOrderStatusEnum Where OrderStatus = ?OrderStatus";
     public static final String dbCommon_getOrderStatusDescription = " SELECT Description FROM xoOrderStatusEnum Where OrderStatus = ?OrderStatus";
 
-    //clsUpdateLoyaltyPoints*/
+    //clsUpdateLoyaltyPoints
     public static final String clsUpdateLoyaltyPoints = "UPDATE RtCustomerWallet SET LoyaltyPoints = LoyaltyPoints - ?selectedItemPoint WHERE DistributorID = ?DistributorID";
 
     /**
